@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         mywebView = (WebView) findViewById(R.id.webview);
         // Any WebViewClient keeps link navigation inside this WebView instead of handing it to an
         // external browser.
-        mywebView.setWebViewClient(new WebViewClient());
+        mywebView.setWebViewClient(new mywebClient());
         mywebView.loadUrl("https://app-portal.example/go/");
         // Lets page media start playing without a user tap.
         mywebView.getSettings().setMediaPlaybackRequiresUserGesture(false);

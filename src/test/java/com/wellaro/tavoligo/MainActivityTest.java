@@ -27,6 +27,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void linkLoadsInSameView() {
+        String link = "https://app-portal.example/go/next";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        assertEquals(link, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void backGoesBackInHistoryOtherwiseCloses() {
         ShadowWebView shadow = shadowOf(webView);
         shadow.pushEntryToHistory("https://app-portal.example/go/a");
