@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mywebView = (WebView) findViewById(R.id.webview);
+        mywebView = findViewById(R.id.webview);
         // Any WebViewClient keeps link navigation inside this WebView instead of handing it to an
         // external browser.
         mywebView.setWebViewClient(new mywebClient());
